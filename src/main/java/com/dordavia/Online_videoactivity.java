@@ -357,7 +357,7 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
             templateRecyclerView.setLayoutManager(layoutManager);
             templateRecyclerView.setAdapter(TemplateFromAssetsListAdapter);
 
-            templateRecyclerView.j0(getIntent().getIntExtra("param_ae_position", 0));
+            templateRecyclerView.scrollToPosition(getIntent().getIntExtra("param_ae_position", 0));
         }
         selectedPosition = getIntent().getIntExtra("param_ae_position", 0);
 

@@ -1,0 +1,5 @@
+package app.shared.core.state;
+
+public class EditorState {
+    public static boolean isEditing = false;
+}

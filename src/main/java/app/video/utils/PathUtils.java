@@ -1,0 +1,5 @@
+package app.video.utils;
+
+public class PathUtils {
+    public static String templateDir;
+}

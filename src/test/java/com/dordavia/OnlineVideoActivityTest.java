@@ -1,0 +1,210 @@
+package com.dordavia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Robolectric.buildActivity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dordavia.ae.model.AETemplateInfo;
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
+import com.visho.masterpro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.shared.core.InterstitialAdHelper;
+import app.shared.core.state.EditorState;
+import app.video.utils.PathUtils;
+import e.g.d.t.d_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnlineVideoActivityTest {
+    private final Activity caller = Robolectric.setupActivity(Activity.class);
+
+    private static AETemplateInfo template(String json) {
+        return new Gson().fromJson("{videoUrl:'http://h/v.mp4'," + json, AETemplateInfo.class);
+    }
+
+    /** Opens the viewer on the last template, as Android does after launchWithTemplates. */
+    private ActivityController<Online_videoactivity> open(AETemplateInfo... templates) {
+        PathUtils.templateDir = caller.getFilesDir() + "/templates";
+        Online_videoactivity.launchWithTemplates(caller, new ArrayList<>(List.of(templates)), templates.length - 1, 5);
+        return buildActivity(Online_videoactivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+    }
+
+    private static void idle(long sleepMillis) throws InterruptedException {
+        Thread.sleep(sleepMillis);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Serves a sample template on loopback, all but 10 bytes pauseMillis later. */
+    private static String serve(String file, long pauseMillis) throws Exception {
+        byte[] body = Files.readAllBytes(Paths.get("stubs/templates", file));
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body, 0, 10);
+            try {
+                Thread.sleep(pauseMillis);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            exchange.getResponseBody().write(body, 10, body.length - 10);
+            exchange.close();
+        });
+        server.start();
+        return "url:'http://127.0.0.1:" + server.getAddress().getPort() + "/" + file + "'";
+    }
+
+    private static void tap(Online_videoactivity viewer) {
+        viewer.templateRecyclerView.getChildAt(0).performClick();
+    }
+
+    @Test
+    public void viewerShowsTheChosenTemplateOrClosesWithoutAList() {
+        Online_videoactivity viewer = open(template("name:'A'}"), template("name:'B', videoBy:'Bo'}")).get();
+        assertEquals("B", ((TextView) viewer.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("By Bo", ((TextView) viewer.findViewById(R.id.tv_videoby)).getText().toString());
+
+        caller.getSharedPreferences("videotemplate", 0).edit().clear().commit();
+        assertTrue(buildActivity(Online_videoactivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void eachSettledPagePlaysItsVideoAndPauseReleasesThePlayer() throws Exception {
+        var controller = open(template("iD:'1'}"), template("videoUrl:'http://h/b.mp4'}"), template("iD:'1'}"));
+        Online_videoactivity viewer = controller.get();
+        var shown = viewer.playerView;
+        idle(0);
+        assertEquals(View.GONE, ((View) shown.getParent()).findViewById(R.id.overlayView).getVisibility());
+
+        viewer.templateRecyclerView.smoothScrollToPosition(1);
+        idle(0);
+        assertEquals(Uri.parse("http://h/b.mp4"), viewer.playerView.mediaSource.uri);
+        assertNull(shown.player);
+
+        controller.pause();
+        assertNull(viewer.playerView.player);
+        controller.resume();
+        assertTrue(viewer.playerView.player.h());
+    }
+
+    @Test
+    public void downloadedTemplateGoesToPickerThenPreviewThenItsResultIsOpened() throws Exception {
+        AETemplateInfo holiday = template(serve("holiday.zip", 0) + ", pictureNum:1, videoNum:1}");
+        Online_videoactivity viewer = open(holiday).get();
+        tap(viewer);
+        idle(500);
+        assertTrue(new File(Online_videoactivity.getTemplatePath(holiday).replace(".zip", "/config.json")).exists());
+        IntentForResult picker = shadowOf(viewer).getNextStartedActivityForResult();
+        assertEquals(601, picker.requestCode);
+
+        var media = new ArrayList<>(List.of(Uri.parse("content://m/1"), Uri.parse("content://m/2")));
+        shadowOf(viewer).receiveResult(picker.intent, -1, new Intent().putParcelableArrayListExtra("extra_media_list", media));
+        IntentForResult preview = shadowOf(viewer).getNextStartedActivityForResult();
+        assertEquals(600, preview.requestCode);
+        assertEquals(media, preview.intent.getParcelableArrayListExtra("media"));
+
+        EditorState.isEditing = true;
+        shadowOf(viewer).receiveResult(preview.intent, -1, new Intent().putExtra("edit_result", viewer.getFilesDir() + "/out.mp4"));
+        assertFalse(EditorState.isEditing);
+        assertEquals("content", shadowOf(viewer).getNextStartedActivity().getData().getScheme());
+    }
+
+    @Test
+    public void cancelledOrOfflineDownloadLeavesNothingButATemplateOnDiskNeedsNone() throws Exception {
+        AETemplateInfo greetings = template(serve("greetings.zip", 500) + ", textNum:2}");
+        Online_videoactivity viewer = open(greetings).get();
+        tap(viewer);
+        viewer.progressDialog.cancel();
+        idle(0);
+        idle(800);
+        Path zip = Paths.get(Online_videoactivity.getTemplatePath(greetings));
+        assertFalse(Files.exists(zip));
+
+        shadowOf(viewer.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        tap(viewer);
+        assertEquals(viewer.getString(R.string.please_check_network), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(viewer).getNextStartedActivity());
+
+        Files.copy(Paths.get("stubs/templates/greetings.zip"), zip);
+        tap(viewer);
+        assertNull(viewer.progressDialog);
+        assertEquals(600, shadowOf(viewer).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void likeIsKeptOnReopeningAndUnlikeRemovesIt() {
+        AETemplateInfo liked = template("iD:'7', height:1280}");
+        open(liked).get().findViewById(R.id.star_button).performClick();
+        TextView likeButton = open(liked).get().findViewById(R.id.star_button);
+        assertEquals("Liked", likeButton.getText());
+        likeButton.performClick();
+        assertEquals("Like", ((TextView) open(liked).get().findViewById(R.id.star_button)).getText());
+    }
+
+    @Test
+    public void reportSendsTheTemplateIdAndReason() {
+        Online_videoactivity viewer = open(template("iD:'7'}")).get();
+        viewer.findViewById(R.id.ibtvReport).performClick();
+        ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ViewGroup) dialog.getChildAt(0)).getChildAt(1).performClick();
+        Intent report = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, report.getAction());
+        assertEquals("Template 7: Inappropriate content", report.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void backReturns102WhenExitIsEnabledElseClosesTheApp() {
+        Splash_activity.isExitEnabled = true;
+        Online_videoactivity viewer = open(template("iD:'1'}")).get();
+        viewer.findViewById(R.id.btnLeft).performClick();
+        assertEquals(102, shadowOf(viewer).getResultCode());
+        assertTrue(viewer.isFinishing());
+
+        Splash_activity.isExitEnabled = false;
+        Splash_activity splash = Robolectric.setupActivity(Splash_activity.class);
+        buildActivity(Online_videoactivity.class, shadowOf(splash).getNextStartedActivity()).setup().get().onBackPressed();
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void openingShowsAdsAndAppliesRemoteConfig() throws Exception {
+        InterstitialAdHelper.adShown = false;
+        d_2.c().values.put("banner_ad_unit_id", "banner-from-config");
+        Online_videoactivity viewer = open(template("iD:'1'}")).get();
+        idle(0);
+        assertTrue(InterstitialAdHelper.adShown);
+        assertEquals(1, viewer.ad_view_container.getChildCount());
+        assertEquals(View.GONE, viewer.lytTemp.getVisibility());
+        assertEquals("banner-from-config", Splash_activity.bannerAdUnitId);
+    }
+}
