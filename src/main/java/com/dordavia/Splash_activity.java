@@ -6,7 +6,6 @@ import com.dordavia.ae.model.AETemplateInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -22,7 +21,7 @@ public class Splash_activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PathUtils.templateDir = new File(getFilesDir(), "templates").getPath();
+        PathUtils.templateDir = getFilesDir() + "/templates";
         try (Reader reader = new InputStreamReader(getAssets().open("templates.json"))) {
             ArrayList<AETemplateInfo> templates = new Gson().fromJson(reader, new TypeToken<ArrayList<AETemplateInfo>>() {
             }.getType());

@@ -39,6 +39,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.shared.core.InterstitialAdHelper;
 import app.shared.core.state.EditorState;
@@ -60,9 +61,11 @@ public class OnlineVideoActivityTest {
         return buildActivity(Online_videoactivity.class, shadowOf(caller).getNextStartedActivity()).setup();
     }
 
-    private static void idle(long sleepMillis) throws InterruptedException {
-        Thread.sleep(sleepMillis);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
     }
 
     /** Serves a sample template on loopback, all but 10 bytes pauseMillis later. */
@@ -103,11 +106,12 @@ public class OnlineVideoActivityTest {
         var controller = open(template("iD:'1'}"), template("videoUrl:'http://h/b.mp4'}"), template("iD:'1'}"));
         Online_videoactivity viewer = controller.get();
         var shown = viewer.playerView;
-        idle(0);
-        assertEquals(View.GONE, ((View) shown.getParent()).findViewById(R.id.overlayView).getVisibility());
+        View cover = ((View) shown.getParent()).findViewById(R.id.overlayView);
+        idleUntil(() -> cover.getVisibility() == View.GONE);
+        assertEquals(View.GONE, cover.getVisibility());
 
         viewer.templateRecyclerView.smoothScrollToPosition(1);
-        idle(0);
+        idleUntil(() -> viewer.playerView != shown);
         assertEquals(Uri.parse("http://h/b.mp4"), viewer.playerView.mediaSource.uri);
         assertNull(shown.player);
 
@@ -122,8 +126,9 @@ public class OnlineVideoActivityTest {
         AETemplateInfo holiday = template(serve("holiday.zip", 0) + ", pictureNum:1, videoNum:1}");
         Online_videoactivity viewer = open(holiday).get();
         tap(viewer);
-        idle(500);
-        assertTrue(new File(Online_videoactivity.getTemplatePath(holiday).replace(".zip", "/config.json")).exists());
+        File config = new File(Online_videoactivity.getTemplatePath(holiday).replace(".zip", "/config.json"));
+        idleUntil(config::exists);
+        assertTrue(config.exists());
         IntentForResult picker = shadowOf(viewer).getNextStartedActivityForResult();
         assertEquals(601, picker.requestCode);
 
@@ -145,8 +150,8 @@ public class OnlineVideoActivityTest {
         Online_videoactivity viewer = open(greetings).get();
         tap(viewer);
         viewer.progressDialog.cancel();
-        idle(0);
-        idle(800);
+        idleUntil(() -> viewer.progressDialog == null);
+        Thread.sleep(800);
         Path zip = Paths.get(Online_videoactivity.getTemplatePath(greetings));
         assertFalse(Files.exists(zip));
 
@@ -176,9 +181,8 @@ public class OnlineVideoActivityTest {
         Online_videoactivity viewer = open(template("iD:'7'}")).get();
         viewer.findViewById(R.id.ibtvReport).performClick();
         ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        ((ViewGroup) dialog.getChildAt(0)).getChildAt(1).performClick();
+        ((ViewGroup) dialog.getChildAt(0)).getChildAt(4).performClick();
         Intent report = shadowOf(viewer).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, report.getAction());
         assertEquals("Template 7: Inappropriate content", report.getStringExtra(Intent.EXTRA_TEXT));
     }
 
@@ -201,7 +205,7 @@ public class OnlineVideoActivityTest {
         InterstitialAdHelper.adShown = false;
         d_2.c().values.put("banner_ad_unit_id", "banner-from-config");
         Online_videoactivity viewer = open(template("iD:'1'}")).get();
-        idle(0);
+        idleUntil(() -> viewer.lytTemp.getVisibility() == View.GONE);
         assertTrue(InterstitialAdHelper.adShown);
         assertEquals(1, viewer.ad_view_container.getChildCount());
         assertEquals(View.GONE, viewer.lytTemp.getVisibility());

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -29,11 +28,8 @@ public class ReportDialog extends Dialog {
             context.startActivity(report.putExtra(Intent.EXTRA_TEXT, "Template " + id + ": " + chosen.getText()));
             dismiss();
         });
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setBackgroundColor(Color.WHITE);
-        layout.addView(reasons);
-        layout.addView(send);
-        setContentView(layout);
+        reasons.addView(send);
+        reasons.setBackgroundColor(Color.WHITE);
+        setContentView(reasons);
     }
 }
