@@ -2,11 +2,14 @@ package app.shared.core;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
 public class InterstitialAdHelper {
     public static boolean adShown = false;
 
-    /** The ads service is not rebuilt: its stand-in has no interstitial to show. */
     public static void showAd(Activity activity) {
         adShown = true;
+        new AdView(activity).loadAd(new AdRequest.Builder().build());
     }
 }
