@@ -12,10 +12,7 @@ import com.dordavia.ae.model.AETemplateInfo;
 import java.io.File;
 import java.util.ArrayList;
 
-/**
- * Shows the template and the media it got; its save returns the output path. Rendering the video is
- * the template engine's work, which is not rebuilt here.
- */
+/** Stand-in for the template engine: shows the template and media; save returns an unrendered path. */
 public class AEPreviewActivity extends BaseActivity {
     public static void gotoPreview(Activity activity, AETemplateInfo template, ArrayList media, String templateData, int requestCode) {
         Intent intent = new Intent(activity, AEPreviewActivity.class).putExtra("template", template);

@@ -292,9 +292,10 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
                     holderPlayer.autoResume = true;
                     holderPlayer.paused = false;
                     holderPlayer.initializePlayer();
-                    // playerView always tracks the page shown last, so onPause, onResume,
-                    // onDestroy and item clicks act on that player only.
+                    // playerView and selectedPosition always track the page shown last, so
+                    // onPause, onResume, onDestroy, item clicks, like and report act on it only.
                     playerView = holder.playerView;
+                    selectedPosition = i;
                 }
 
                 @Override
@@ -324,11 +325,14 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
                     boolean isExist = FileUtils.isExist(downloadPath);
                     // When the zip already exists, the entry is rebuilt from it and replaced in
                     // the adapter at the same position, so the selection below uses the merged
-                    // info.
+                    // info; an unreadable zip is downloaded again.
                     if (isExist) {
                         String tag = Online_videoactivity.this.TAG;
                         ae.getmximage();
                         ae = mergeTemplateInfo(Online_videoactivity.this, downloadPath, ae);
+                        if (ae == null) {
+                            ae = (AETemplateInfo) item;
+                        }
                         TemplateFromAssetsListAdapter.templates.remove(position);
                         TemplateFromAssetsListAdapter.templates.add(position, ae);
                     }
@@ -688,6 +692,9 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
             playerView.releasePlayer();
 
             playerView = null;
+        }
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }

@@ -54,7 +54,7 @@ public class OnlineVideoActivityTest {
         return new Gson().fromJson("{videoUrl:'http://h/v.mp4'," + json, AETemplateInfo.class);
     }
 
-    /** Opens the viewer on the last template, as Android does after launchWithTemplates. */
+    /** Opens the viewer on the last template. */
     private ActivityController<Online_videoactivity> open(AETemplateInfo... templates) {
         PathUtils.templateDir = caller.getFilesDir() + "/templates";
         Online_videoactivity.launchWithTemplates(caller, new ArrayList<>(List.of(templates)), templates.length - 1, 5);
@@ -102,8 +102,8 @@ public class OnlineVideoActivityTest {
     }
 
     @Test
-    public void eachSettledPagePlaysItsVideoAndPauseReleasesThePlayer() throws Exception {
-        var controller = open(template("iD:'1'}"), template("videoUrl:'http://h/b.mp4'}"), template("iD:'1'}"));
+    public void eachSettledPagePlaysAndActsOnItsOwnTemplateAndPauseReleasesThePlayer() throws Exception {
+        var controller = open(template("iD:'1'}"), template("iD:'2', height:9, url:'u', videoUrl:'http://h/b.mp4'}"), template("iD:'1'}"));
         Online_videoactivity viewer = controller.get();
         var shown = viewer.playerView;
         View cover = ((View) shown.getParent()).findViewById(R.id.overlayView);
@@ -119,6 +119,13 @@ public class OnlineVideoActivityTest {
         assertNull(viewer.playerView.player);
         controller.resume();
         assertTrue(viewer.playerView.player.h());
+
+        viewer.findViewById(R.id.star_button).performClick();
+        assertTrue(viewer.favManager.isFavourite(2));
+        new File(PathUtils.templateDir).mkdirs();
+        Files.copy(Paths.get("stubs/templates/greetings.zip"), Paths.get(Online_videoactivity.getTemplatePath(viewer.templateList.get(1))));
+        tap(viewer);
+        assertEquals("2", viewer.templateList.get(1).getID());
     }
 
     @Test
@@ -145,7 +152,7 @@ public class OnlineVideoActivityTest {
     }
 
     @Test
-    public void cancelledOrOfflineDownloadLeavesNothingButATemplateOnDiskNeedsNone() throws Exception {
+    public void cancelledOrOfflineDownloadLeavesNothingAndOnlyAReadableZipNeedsNone() throws Exception {
         AETemplateInfo greetings = template(serve("greetings.zip", 500) + ", textNum:2}");
         Online_videoactivity viewer = open(greetings).get();
         tap(viewer);
@@ -155,12 +162,13 @@ public class OnlineVideoActivityTest {
         Path zip = Paths.get(Online_videoactivity.getTemplatePath(greetings));
         assertFalse(Files.exists(zip));
 
+        Files.write(zip, new byte[1]);
         shadowOf(viewer.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         tap(viewer);
         assertEquals(viewer.getString(R.string.please_check_network), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(viewer).getNextStartedActivity());
 
-        Files.copy(Paths.get("stubs/templates/greetings.zip"), zip);
+        Files.write(zip, Files.readAllBytes(Paths.get("stubs/templates/greetings.zip")));
         tap(viewer);
         assertNull(viewer.progressDialog);
         assertEquals(600, shadowOf(viewer).getNextStartedActivityForResult().requestCode);

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starts the app from its launcher and prints what the viewer shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
     @Test

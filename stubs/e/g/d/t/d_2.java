@@ -21,7 +21,6 @@ public class d_2 {
         return instance;
     }
 
-    /** Fetch and activate. */
     public Task b() {
         return new Task();
     }

@@ -32,4 +32,8 @@ public class AdView extends View {
             }
         });
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -23,7 +23,6 @@ public class DownLoadUtils {
     private final String url;
     private final File file;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    // Progress is reported once it has grown by interval percent and itemTime ms have passed.
     private int interval = 1;
     private int itemTime;
     private volatile boolean cancelled;

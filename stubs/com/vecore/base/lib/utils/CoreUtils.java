@@ -18,7 +18,6 @@ public class CoreUtils {
         return !ViewConfiguration.get(activity).hasPermanentMenuKey();
     }
 
-    /** 0 when there is no connected network, else 1. */
     public static int checkNetworkInfo(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected() ? 1 : 0;

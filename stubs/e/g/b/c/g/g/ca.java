@@ -23,7 +23,6 @@ public class ca {
         executor.execute(new FutureTask<>(task));
     }
 
-    /** Unzips into the folder that the zip's name gives; null when the zip holds no config.json. */
     public static AETemplateInfo l(String zipPath) throws IOException, JSONException {
         File folder = new File(zipPath.replaceFirst("\\.zip$", ""));
         File config = null;
