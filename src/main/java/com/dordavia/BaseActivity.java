@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 public class BaseActivity extends Activity {
-    public final String TAG = getClass().getSimpleName();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

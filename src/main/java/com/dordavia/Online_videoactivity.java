@@ -273,9 +273,6 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
                     View view1 = templateRecyclerView.getChildAt(0);
                     OnlineTemplateAdapter.ViewHolder holder = new OnlineTemplateAdapter.ViewHolder(view1, Online_videoactivity.this);
                     holder.overlayView.setVisibility(View.VISIBLE);
-                    TemplateFromAssetsListAdapter.templates.get(i).getVideoUrl();
-
-                    String tag = "onClick: this.darkness.This(var2)::::" + (AETemplateInfo) TemplateFromAssetsListAdapter.templates.get(i);
 
                     // Build the media source for the current page's video
                     ExtExoPlayerView videoView = holder.playerView;
@@ -327,8 +324,6 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
                     // the adapter at the same position, so the selection below uses the merged
                     // info; an unreadable zip is downloaded again.
                     if (isExist) {
-                        String tag = Online_videoactivity.this.TAG;
-                        ae.getmximage();
                         ae = mergeTemplateInfo(Online_videoactivity.this, downloadPath, ae);
                         if (ae == null) {
                             ae = (AETemplateInfo) item;
@@ -349,8 +344,6 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
                     }
 
 
-                    String tag = Online_videoactivity.this.TAG;
-                    ae.getmximage();
                     handleTemplateSelect(Online_videoactivity.this, position, ae);
 
 
@@ -477,10 +470,6 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
 
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            DisplayMetrics dme = new DisplayMetrics();
-            getWindowManager().getDefaultDisplay().getMetrics(dme);
-            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (dme.widthPixels / dme.density));
-
             // The inline adaptive banner is at most 100 high.
             mAdView.setAdSize(AdSize.getInlineAdaptiveBannerAdSize(adWidth, 100));
             mAdView.loadAd(adRequest);
@@ -545,7 +534,6 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
      * the flow goes to preview (request 600) or to the media picker (request 601).
      */
     public static void handleTemplateSelect(Online_videoactivity aeTemplateSelectActivity, int i, AETemplateInfo ae) {
-        int mximage = ae.getmximage();
         if (TextUtils.isEmpty(ae.getLocalPath())) {
 
             int lr = CoreUtils.checkNetworkInfo(aeTemplateSelectActivity);
@@ -610,12 +598,8 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
                 // A template needing no pictures and no videos goes straight to preview. Any other
                 // template first needs media picked.
                 if (ae.getPictureNum() == 0 && ae.getVideoNum() == 0) {
-                    ae.getmximage();
                     AEPreviewActivity.gotoPreview(aeTemplateSelectActivity, ae, null, ae.getTemplateData(), 600);
                 } else {
-
-
-                    ae.getmximage();
                     // This skips a second picker while one is already marked open.
                     if (!isMediaPickerOpen) {
                         SelectMediaActivity.gotoSelectMedia(aeTemplateSelectActivity, ae.getPictureNum(), ae.getVideoNum(), 601, ae.getTemplateData(), ae.getLocalPath(), ae, ae.getmximage());
@@ -638,8 +622,6 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
                 // With RESULT_OK, data must carry "edit_result", the path handed to the result
                 // screen.
                 String finalSavePath = data.getStringExtra("edit_result");
-                Intent intent = new Intent();
-                intent.putExtra("edit_result", finalSavePath);
                 EditorState.isEditing = false;
                 ActivityHelper.openResult(Online_videoactivity.this, finalSavePath);
 
