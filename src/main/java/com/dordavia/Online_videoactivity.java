@@ -1,6 +1,5 @@
 package com.dordavia;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -248,7 +247,7 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
             }
         }
         favManager = new FavouriteDatabase(this);
-        likeButton = (LikeButton) findViewById(R.id.star_button);
+        likeButton = findViewById(R.id.star_button);
 
         // With no stored list the activity closes and returns here, so everything below, including
         // the favourite and ad setup, runs only with a list.
@@ -256,11 +255,11 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
             finish();
             return;
         } else {
-            rightButton = (ExtButton) findViewById(R.id.btnRight);
+            rightButton = findViewById(R.id.btnRight);
             findViewById(R.id.btnLeft).setOnClickListener(new BackClickListener(this));
 
             rightButton.setVisibility(View.GONE);
-            templateRecyclerView = (RecyclerView) findViewById(R.id.rvAEList);
+            templateRecyclerView = findViewById(R.id.rvAEList);
             final LinearManager layoutManager = new LinearManager(this, LinearLayoutManager.VERTICAL, false);
 
             layoutManager.pagerListener = new OnPagerListener() {
@@ -418,7 +417,7 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
 
             }
         });
-        ibtvReport = (ImageView) findViewById(R.id.ibtvReport);
+        ibtvReport = findViewById(R.id.ibtvReport);
         ibtvReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -433,7 +432,7 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
         // built.
         boolean isNetConn=false;
         try {
-            @SuppressLint("WrongConstant") ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             if (networkInfo != null) {
                 if (networkInfo.isConnectedOrConnecting()) {
@@ -553,7 +552,7 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
 
                 // The download id is the URL's hashCode, so the same URL always maps to the same
                 // id.
-                aeTemplateSelectActivity.downloadUtils = new com.vecore.base.downfile.utils.DownLoadUtils(aeTemplateSelectActivity, ae.getUrl().hashCode(), ae.getUrl(), downloadPath);
+                aeTemplateSelectActivity.downloadUtils = new DownLoadUtils(aeTemplateSelectActivity, ae.getUrl().hashCode(), ae.getUrl(), downloadPath);
                 aeTemplateSelectActivity.downloadUtils.setInterval(1);
                 aeTemplateSelectActivity.downloadUtils.setItemTime(100);
                 aeTemplateSelectActivity.progressDialog = DialogUtils.showProgressDialog(aeTemplateSelectActivity, R.string.dialog_download_ing, false, true, new DownloadCancelListener(aeTemplateSelectActivity));
