@@ -493,20 +493,20 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
      * listing fields come from ae, but the ID and cover width and height come from the caller's
      * list at selectedPosition, not from ae.
      */
-    public static AETemplateInfo mergeTemplateInfo(Online_videoactivity aeTemplateSelectActivity, String unZipFolder, AETemplateInfo ae) {
+    public static AETemplateInfo mergeTemplateInfo(Online_videoactivity activity, String zipPath, AETemplateInfo ae) {
         AETemplateInfo aeTemplateInfo = null;
         try {
-            aeTemplateInfo = ca.l(unZipFolder);
+            aeTemplateInfo = ca.l(zipPath);
 
             if (aeTemplateInfo != null) {
                 aeTemplateInfo.setTemplateData(ae.getTemplateData());
                 aeTemplateInfo.setName(ae.getName());
                 aeTemplateInfo.setCoverUrl(ae.getCoverUrl());
-                aeTemplateInfo.setZipFile(unZipFolder);
-                aeTemplateInfo.setID(aeTemplateSelectActivity.templateList.get(aeTemplateSelectActivity.selectedPosition).getID());
+                aeTemplateInfo.setZipFile(zipPath);
+                aeTemplateInfo.setID(activity.templateList.get(activity.selectedPosition).getID());
                 aeTemplateInfo.setCoverSize(ae.getAsp(),
-                        aeTemplateSelectActivity.templateList.get(aeTemplateSelectActivity.selectedPosition).getWidth(),
-                        aeTemplateSelectActivity.templateList.get(aeTemplateSelectActivity.selectedPosition).getHeight());
+                        activity.templateList.get(activity.selectedPosition).getWidth(),
+                        activity.templateList.get(activity.selectedPosition).getHeight());
                 aeTemplateInfo.setmaximage(ae.getmximage());
                 aeTemplateInfo.setVideoBy(ae.getVideoBy());
 
@@ -532,14 +532,14 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
      * An empty local path means the template still has to be downloaded. Otherwise it is ready and
      * the flow goes to preview (request 600) or to the media picker (request 601).
      */
-    public static void handleTemplateSelect(Online_videoactivity aeTemplateSelectActivity, int i, AETemplateInfo ae) {
+    public static void handleTemplateSelect(Online_videoactivity activity, int position, AETemplateInfo ae) {
         if (TextUtils.isEmpty(ae.getLocalPath())) {
 
-            int lr = CoreUtils.checkNetworkInfo(aeTemplateSelectActivity);
+            int networkType = CoreUtils.checkNetworkInfo(activity);
 
             // A result of 0 is handled as no connection, and nothing is downloaded.
-            if (lr == 0) {
-                aeTemplateSelectActivity.showToast(aeTemplateSelectActivity.getString(R.string.please_check_network));
+            if (networkType == 0) {
+                activity.showToast(activity.getString(R.string.please_check_network));
 
             } else {
 
@@ -547,46 +547,46 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
 
                 // The screen stays on only while the download runs; the ready branch clears the
                 // flag.
-                aeTemplateSelectActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-                aeTemplateSelectActivity.isDownloadFinished = false;
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                activity.isDownloadFinished = false;
 
                 // The download id is the URL's hashCode, so the same URL always maps to the same
                 // id.
-                aeTemplateSelectActivity.downloadUtils = new DownLoadUtils(aeTemplateSelectActivity, ae.getUrl().hashCode(), ae.getUrl(), downloadPath);
-                aeTemplateSelectActivity.downloadUtils.setInterval(1);
-                aeTemplateSelectActivity.downloadUtils.setItemTime(100);
-                aeTemplateSelectActivity.progressDialog = DialogUtils.showProgressDialog(aeTemplateSelectActivity, R.string.dialog_download_ing, false, true, new DownloadCancelListener(aeTemplateSelectActivity));
+                activity.downloadUtils = new DownLoadUtils(activity, ae.getUrl().hashCode(), ae.getUrl(), downloadPath);
+                activity.downloadUtils.setInterval(1);
+                activity.downloadUtils.setItemTime(100);
+                activity.progressDialog = DialogUtils.showProgressDialog(activity, R.string.dialog_download_ing, false, true, new DownloadCancelListener(activity));
 
-                aeTemplateSelectActivity.progressDialog.setCanceledOnTouchOutside(false);
+                activity.progressDialog.setCanceledOnTouchOutside(false);
 
 
-                aeTemplateSelectActivity.mFirebaseAnalytics = FirebaseAnalytics.getInstance(aeTemplateSelectActivity);
+                activity.mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 Bundle params = new Bundle();
-                aeTemplateSelectActivity.mFirebaseAnalytics.logEvent("video_maker_ONLINE_VIDEODOWNLOAD_START", params);
+                activity.mFirebaseAnalytics.logEvent("video_maker_ONLINE_VIDEODOWNLOAD_START", params);
 
                 // The dialog counts to 100 and starts at 1, so progress shows at once.
-                aeTemplateSelectActivity.progressDialog.max = 100;
-                aeTemplateSelectActivity.progressDialog.setProgress(aeTemplateSelectActivity.progressDialog.progress);
-                aeTemplateSelectActivity.progressDialog.setProgress(1);
-                aeTemplateSelectActivity.downloadUtils.DownFile(new TemplateDownloadListener(aeTemplateSelectActivity, ae, i));
+                activity.progressDialog.max = 100;
+                activity.progressDialog.setProgress(activity.progressDialog.progress);
+                activity.progressDialog.setProgress(1);
+                activity.downloadUtils.DownFile(new TemplateDownloadListener(activity, ae, position));
 
             }
         } else {
-            aeTemplateSelectActivity.selectedTemplate = ae;
+            activity.selectedTemplate = ae;
 
             // A non-null progressDialog marks a return from a download, so the completion toast,
             // event and screen-on clearing happen only then. The dialog is then nulled so this
             // runs once per download.
-            if (aeTemplateSelectActivity.progressDialog != null) {
-                Toast.makeText(aeTemplateSelectActivity, "Video Download Sucessfully", Toast.LENGTH_SHORT).show();
+            if (activity.progressDialog != null) {
+                Toast.makeText(activity, "Video Download Sucessfully", Toast.LENGTH_SHORT).show();
 
-                aeTemplateSelectActivity.mFirebaseAnalytics = FirebaseAnalytics.getInstance(aeTemplateSelectActivity);
+                activity.mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 Bundle params = new Bundle();
-                aeTemplateSelectActivity.mFirebaseAnalytics.logEvent("video_maker_ONLINE_VIDEODOWNLOADCOMPLETE" , params);
-                aeTemplateSelectActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-                aeTemplateSelectActivity.progressDialog.setProgress(100);
-                aeTemplateSelectActivity.progressDialog.dismiss();
-                aeTemplateSelectActivity.progressDialog = null;
+                activity.mFirebaseAnalytics.logEvent("video_maker_ONLINE_VIDEODOWNLOADCOMPLETE" , params);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                activity.progressDialog.setProgress(100);
+                activity.progressDialog.dismiss();
+                activity.progressDialog = null;
 
             }
 
@@ -597,11 +597,11 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
                 // A template needing no pictures and no videos goes straight to preview. Any other
                 // template first needs media picked.
                 if (ae.getPictureNum() == 0 && ae.getVideoNum() == 0) {
-                    AEPreviewActivity.gotoPreview(aeTemplateSelectActivity, ae, null, ae.getTemplateData(), 600);
+                    AEPreviewActivity.gotoPreview(activity, ae, null, ae.getTemplateData(), 600);
                 } else {
                     // This skips a second picker while one is already marked open.
                     if (!isMediaPickerOpen) {
-                        SelectMediaActivity.gotoSelectMedia(aeTemplateSelectActivity, ae.getPictureNum(), ae.getVideoNum(), 601, ae.getTemplateData(), ae.getLocalPath(), ae, ae.getmximage());
+                        SelectMediaActivity.gotoSelectMedia(activity, ae.getPictureNum(), ae.getVideoNum(), 601, ae.getTemplateData(), ae.getLocalPath(), ae, ae.getmximage());
                     }
                 }
             }
