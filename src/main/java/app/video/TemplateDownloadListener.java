@@ -29,7 +29,7 @@ public class TemplateDownloadListener implements DownLoadUtils.Listener {
             onFailed("unreadable template: " + path);
             return;
         }
-        activity.TemplateFromAssetsListAdapter.templates.set(position, merged);
+        activity.templateAdapter.templates.set(position, merged);
         activity.isDownloadFinished = true;
         Online_videoactivity.handleTemplateSelect(activity, position, merged);
     }

@@ -100,7 +100,7 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
     public boolean isDownloadFinished = false;
     public int selectedPosition = -1;
     public static boolean isListLoaded = false;
-    public OnlineTemplateAdapter TemplateFromAssetsListAdapter;
+    public OnlineTemplateAdapter templateAdapter;
     public static boolean isPaused = false;
     public ExtButton rightButton;
 
@@ -178,7 +178,7 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
         isListLoaded = false;
 
         final String templateName = "param_ae_list";
-        Type ae = new e.g.e.w.a_2<List<AETemplateInfo>>() {
+        Type listType = new e.g.e.w.a_2<List<AETemplateInfo>>() {
         }.b;
         SharedPreferences sharedPreferences = getSharedPreferences("videotemplate", MODE_PRIVATE);
 
@@ -201,7 +201,7 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
             try {
                 jsonReader.V();
                 isEmpty = false;
-                parsed = gson.b(new e.g.e.w.a_2<>(ae)).a(jsonReader);
+                parsed = gson.b(new e.g.e.w.a_2<>(listType)).a(jsonReader);
             } catch (EOFException ex) {
                 if (!isEmpty) {
                     throw new q_2(ex);
@@ -275,7 +275,7 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
 
                     // Build the media source for the current page's video
                     ExtExoPlayerView videoView = holder.playerView;
-                    String videoUrl = TemplateFromAssetsListAdapter.templates.get(i).getVideoUrl();
+                    String videoUrl = templateAdapter.templates.get(i).getVideoUrl();
                     o_2 bandwidthMeter = new o_2(null, new SparseArray<Long>(), 2000, e.g.b.b.o1.f_2.a, false);
                     e.g.b.b.n1.q_2 dataSourceFactory = new e.g.b.b.n1.q_2(videoView.getContext(),
                             c0.E(videoView.getContext(), videoView.getContext().getPackageName()), bandwidthMeter);
@@ -284,10 +284,9 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
                     // starts it unpaused.
                     videoView.mediaSource = new p_2(Uri.parse(videoUrl), dataSourceFactory, extractorsFactory, null, null);
                     holder.playerView.playerListener = new TemplatePlayerListener(Online_videoactivity.this, holder);
-                    ExtExoPlayerView holderPlayer = holder.playerView;
-                    holderPlayer.autoResume = true;
-                    holderPlayer.paused = false;
-                    holderPlayer.initializePlayer();
+                    videoView.autoResume = true;
+                    videoView.paused = false;
+                    videoView.initializePlayer();
                     // playerView and selectedPosition always track the page shown last, so
                     // onPause, onResume, onDestroy, item clicks, like and report act on it only.
                     playerView = holder.playerView;
@@ -308,11 +307,11 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
                 }
             };
 
-            TemplateFromAssetsListAdapter = new OnlineTemplateAdapter(templateList, this);
+            templateAdapter = new OnlineTemplateAdapter(templateList, this);
 
             ((TextView) findViewById(R.id.tvTitle)).setText(templateList.get(getIntent().getIntExtra("param_ae_position", 0)).getName());
             ((TextView)findViewById(R.id.tv_videoby)).setText("By "+templateList.get(getIntent().getIntExtra("param_ae_position", 0)).getVideoBy());
-            TemplateFromAssetsListAdapter.onItemClickListener = new OnItemClickListener() {
+            templateAdapter.onItemClickListener = new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position, Object item) {
 
@@ -327,8 +326,8 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
                         if (ae == null) {
                             ae = (AETemplateInfo) item;
                         }
-                        TemplateFromAssetsListAdapter.templates.remove(position);
-                        TemplateFromAssetsListAdapter.templates.add(position, ae);
+                        templateAdapter.templates.remove(position);
+                        templateAdapter.templates.add(position, ae);
                     }
                     // The preview is released before downloading or leaving. autoResume stays set
                     // so onResume can start it again.
@@ -351,7 +350,7 @@ public class Online_videoactivity extends BaseActivity implements q0.a_2 {
 
 
             templateRecyclerView.setLayoutManager(layoutManager);
-            templateRecyclerView.setAdapter(TemplateFromAssetsListAdapter);
+            templateRecyclerView.setAdapter(templateAdapter);
 
             templateRecyclerView.scrollToPosition(getIntent().getIntExtra("param_ae_position", 0));
         }
